@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5, not the game: only what this mod and the stand-in launcher call.
+package net.minecraft.item;
+
+public final class ItemStack {
+	private final Item item;
+
+	public ItemStack(Item item) {
+		this.item = item;
+	}
+}

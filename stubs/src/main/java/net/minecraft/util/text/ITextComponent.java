@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.16.5, not the game: only what this mod and the stand-in launcher call.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}

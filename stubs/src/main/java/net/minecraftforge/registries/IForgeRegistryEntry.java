@@ -1,0 +1,8 @@
+// Stand-in for Forge 1.16.5, not Forge: only what this mod and the stand-in launcher call.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistryEntry<V> {
+	ResourceLocation getRegistryName();
+}
