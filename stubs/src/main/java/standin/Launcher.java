@@ -115,9 +115,10 @@ public final class Launcher {
 		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (AnnotationData annotation : annotations(ObjectHolder.class)) {
 			Field field = holder(annotation);
+			ResourceLocation name = new ResourceLocation((String) annotation.getAnnotationData().get("value"));
 			for (IForgeRegistry<?> registry : new IForgeRegistry<?>[]{ForgeRegistries.ITEMS, ForgeRegistries.SOUND_EVENTS}) {
-				Object value = registry.getValue(new ResourceLocation((String) annotation.getAnnotationData().get("value")));
-				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && value != null) {
+				Object value = registry.getRegistrySuperType().isAssignableFrom(field.getType()) ? registry.getValue(name) : null;
+				if (value != null) {
 					unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
 				}
 			}
