@@ -61,7 +61,7 @@ public class Totemizedarmor6Item extends TotemizedArmorsModElements.ModElement {
 
 			public SoundEvent func_200899_b() {
 				// A path with no namespace resolves under minecraft.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_diamond"));
 			}
 
 			public Ingredient func_200898_c() {
