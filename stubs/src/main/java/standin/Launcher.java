@@ -2,7 +2,6 @@
 package standin;
 
 import java.io.Reader;
-import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -83,7 +82,7 @@ public final class Launcher {
 
 				@Override
 				public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
-					return collect(descriptor, ElementType.TYPE, clazz, clazz.getClassName());
+					return collect(descriptor, clazz, clazz.getClassName());
 				}
 
 				@Override
@@ -91,7 +90,7 @@ public final class Launcher {
 					return new FieldVisitor(Opcodes.ASM9) {
 						@Override
 						public AnnotationVisitor visitAnnotation(String annotationDescriptor, boolean visible) {
-							return collect(annotationDescriptor, ElementType.FIELD, clazz, name);
+							return collect(annotationDescriptor, clazz, name);
 						}
 					};
 				}
@@ -125,9 +124,9 @@ public final class Launcher {
 		}
 	}
 
-	private AnnotationVisitor collect(String descriptor, ElementType targetType, Type clazz, String memberName) {
+	private AnnotationVisitor collect(String descriptor, Type clazz, String memberName) {
 		Map<String, Object> values = new HashMap<>();
-		scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), targetType, clazz, memberName, values));
+		scanData.getAnnotations().add(new AnnotationData(Type.getType(descriptor), clazz, memberName, values));
 		return new AnnotationVisitor(Opcodes.ASM9) {
 			@Override
 			public void visit(String name, Object value) {
